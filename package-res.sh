@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Packages the app's resources at R.java's ids into target/app.ap_ with aapt; $1 is the local Maven repository.
+# Packages the app's resources at R.java's ids into target/app.ap_ with aapt; $1 is the local Maven repository, $2 the android-all version.
 set -e
 r=$PWD/src/main/java/com/caldenix/vendas/R.java gen=$PWD/target/gen-res
 rm -rf target/gen-res target/monitor target/npm && mkdir -p $gen/values $gen/drawable $gen/raw target/monitor target/npm
@@ -18,5 +18,5 @@ find node_modules -name '*.png' -o -name '*.ttf' | while read -r f; do
   if grep -q " $n = " $r; then cp "$f" $gen/$t/$n.${f##*.}; fi
 done)
 aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -S $gen --auto-add-overlay \
-  -I "$1/org/robolectric/android-all/14-robolectric-10818077/android-all-14-robolectric-10818077.jar" -F target/app.ap_
+  -I "$1/org/robolectric/android-all/$2/android-all-$2.jar" -F target/app.ap_
 cd target/monitor && jar xf "$1/androidx/test/monitor/1.8.0/monitor-1.8.0.aar" classes.jar
